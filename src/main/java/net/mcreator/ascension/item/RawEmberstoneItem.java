@@ -1,0 +1,10 @@
+package net.mcreator.ascension.item;
+
+import net.minecraft.world.item.Item;
+
+public class RawEmberstoneItem extends Item {
+	public RawEmberstoneItem() {
+		// Fire resistant, so dropped raw ore survives fire and lava.
+		super(new Item.Properties().fireResistant());
+	}
+}
