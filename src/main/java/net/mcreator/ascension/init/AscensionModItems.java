@@ -2,19 +2,35 @@ package net.mcreator.ascension.init;
 
 import net.mcreator.ascension.item.AmethystPendantItem;
 import net.mcreator.ascension.item.AquaSwordItem;
+import net.mcreator.ascension.item.AscenditeAxeItem;
+import net.mcreator.ascension.item.AscenditeCleaverItem;
+import net.mcreator.ascension.item.AscenditeHoeItem;
+import net.mcreator.ascension.item.AscenditeIngotItem;
+import net.mcreator.ascension.item.AscenditeKatanaItem;
+import net.mcreator.ascension.item.AscenditePickaxeItem;
+import net.mcreator.ascension.item.AscenditeShovelItem;
+import net.mcreator.ascension.item.AscenditeSickleItem;
+import net.mcreator.ascension.item.AscenditeSmithingTemplateItem;
+import net.mcreator.ascension.item.AscenditeSwordItem;
 import net.mcreator.ascension.item.BlankicItem;
 import net.mcreator.ascension.item.CoalRodItem;
 import net.mcreator.ascension.item.DebugMatrixItem;
 import net.mcreator.ascension.item.DiamondPendantItem;
 import net.mcreator.ascension.item.DirtPendantItem;
+import net.mcreator.ascension.item.EmberstoneIngotItem;
+import net.mcreator.ascension.item.EmberstoneSmithingTemplateItem;
 import net.mcreator.ascension.item.EnchantariumDustItem;
 import net.mcreator.ascension.item.EnchantarraxinariumDustItem;
 import net.mcreator.ascension.item.EnchantarraxiumDustItem;
 import net.mcreator.ascension.item.HeartContainerItem;
+import net.mcreator.ascension.item.LuminiteIngotItem;
+import net.mcreator.ascension.item.LuminiteSmithingTemplateItem;
 import net.mcreator.ascension.item.NetherShotItem;
 import net.mcreator.ascension.item.NetherrackPendantItem;
 import net.mcreator.ascension.item.OverworldShotItem;
 import net.mcreator.ascension.item.PrismarinePendantItem;
+import net.mcreator.ascension.item.RawAscenditeItem;
+import net.mcreator.ascension.item.RawEmberstoneItem;
 import net.mcreator.ascension.item.RedstonePendantItem;
 import net.mcreator.ascension.item.SpectroEssenceItem;
 import net.mcreator.ascension.item.StrengthRingItem;
@@ -74,4 +90,23 @@ public class AscensionModItems {
 	 * creative mode.
 	 */
 	public static final DeferredItem<Item> VOID_WAND = REGISTRY.register("void_wand", VoidWandItem::new);
+	/**
+	 * The Ascendite, Emberstone and Luminite materials and tools, listed in the misc tab.
+	 */
+	public static final DeferredItem<Item> ASCENDITE_INGOT = REGISTRY.register("ascendite_ingot", AscenditeIngotItem::new);
+	public static final DeferredItem<Item> ASCENDITE_AXE = REGISTRY.register("ascendite_axe", AscenditeAxeItem::new);
+	public static final DeferredItem<Item> ASCENDITE_CLEAVER = REGISTRY.register("ascendite_cleaver", AscenditeCleaverItem::new);
+	public static final DeferredItem<Item> ASCENDITE_HOE = REGISTRY.register("ascendite_hoe", AscenditeHoeItem::new);
+	public static final DeferredItem<Item> ASCENDITE_KATANA = REGISTRY.register("ascendite_katana", AscenditeKatanaItem::new);
+	public static final DeferredItem<Item> ASCENDITE_PICKAXE = REGISTRY.register("ascendite_pickaxe", AscenditePickaxeItem::new);
+	public static final DeferredItem<Item> ASCENDITE_SHOVEL = REGISTRY.register("ascendite_shovel", AscenditeShovelItem::new);
+	public static final DeferredItem<Item> ASCENDITE_SICKLE = REGISTRY.register("ascendite_sickle", AscenditeSickleItem::new);
+	public static final DeferredItem<Item> ASCENDITE_SWORD = REGISTRY.register("ascendite_sword", AscenditeSwordItem::new);
+	public static final DeferredItem<Item> ASCENDITE_SMITHING_TEMPLATE = REGISTRY.register("ascendite_smithing_template", AscenditeSmithingTemplateItem::new);
+	public static final DeferredItem<Item> RAW_ASCENDITE = REGISTRY.register("raw_ascendite", RawAscenditeItem::new);
+	public static final DeferredItem<Item> EMBERSTONE_INGOT = REGISTRY.register("emberstone_ingot", EmberstoneIngotItem::new);
+	public static final DeferredItem<Item> EMBERSTONE_SMITHING_TEMPLATE = REGISTRY.register("emberstone_smithing_template", EmberstoneSmithingTemplateItem::new);
+	public static final DeferredItem<Item> RAW_EMBERSTONE = REGISTRY.register("raw_emberstone", RawEmberstoneItem::new);
+	public static final DeferredItem<Item> LUMINITE_INGOT = REGISTRY.register("luminite_ingot", LuminiteIngotItem::new);
+	public static final DeferredItem<Item> LUMINITE_SMITHING_TEMPLATE = REGISTRY.register("luminite_smithing_template", LuminiteSmithingTemplateItem::new);
 }

@@ -48,6 +48,22 @@ public class AscensionModTabs {
 				tabData.accept(AscensionModItems.ENCHANTARRAXIUM_DUST.get());
 				tabData.accept(AscensionModItems.SPECTRO_ESSENCE.get());
 				tabData.accept(AscensionModItems.ENCHANTARRAXINARIUM_DUST.get());
+				tabData.accept(AscensionModItems.ASCENDITE_INGOT.get());
+				tabData.accept(AscensionModItems.ASCENDITE_AXE.get());
+				tabData.accept(AscensionModItems.ASCENDITE_CLEAVER.get());
+				tabData.accept(AscensionModItems.ASCENDITE_HOE.get());
+				tabData.accept(AscensionModItems.ASCENDITE_KATANA.get());
+				tabData.accept(AscensionModItems.ASCENDITE_PICKAXE.get());
+				tabData.accept(AscensionModItems.ASCENDITE_SHOVEL.get());
+				tabData.accept(AscensionModItems.ASCENDITE_SICKLE.get());
+				tabData.accept(AscensionModItems.ASCENDITE_SWORD.get());
+				tabData.accept(AscensionModItems.ASCENDITE_SMITHING_TEMPLATE.get());
+				tabData.accept(AscensionModItems.RAW_ASCENDITE.get());
+				tabData.accept(AscensionModItems.EMBERSTONE_INGOT.get());
+				tabData.accept(AscensionModItems.EMBERSTONE_SMITHING_TEMPLATE.get());
+				tabData.accept(AscensionModItems.RAW_EMBERSTONE.get());
+				tabData.accept(AscensionModItems.LUMINITE_INGOT.get());
+				tabData.accept(AscensionModItems.LUMINITE_SMITHING_TEMPLATE.get());
 			}).withTabsBefore(ResourceLocation.fromNamespaceAndPath("ascension", "ascension_curios")).build());
 	/**
 	 * Placed after "ascension_misc", which completes the chain.

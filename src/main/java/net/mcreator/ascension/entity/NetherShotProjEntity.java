@@ -1,0 +1,17 @@
+package net.mcreator.ascension.entity;
+
+import net.mcreator.ascension.init.AscensionModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class NetherShotProjEntity extends ShotProjEntity {
+	public NetherShotProjEntity(EntityType<? extends NetherShotProjEntity> type, Level level) {
+		super(type, level);
+	}
+
+	@Override
+	protected Item getDefaultItem() {
+		return AscensionModItems.NETHER_SHOT.get();
+	}
+}
