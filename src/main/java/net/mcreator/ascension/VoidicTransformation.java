@@ -102,14 +102,14 @@ public class VoidicTransformation {
         };
 
         for (int[] offset : offsets) {
-            // The (int) casts below truncate toward zero. A player at x = 10.7 is struck at 13,
-            // and -8.5 + 3 = -5.5 becomes -5.
+            // Each strike takes the block that holds its point: a player at x = 10.7 is struck at
+            // 13, and one at x = -8.5 at -6.
             double targetX = playerPos.x + (offset[0]);
             double targetZ = playerPos.z + (offset[1]);
 
             // Finde die y-Koordinate der Oberfläche
-            double targetY = level.getHeight(Heightmap.Types.WORLD_SURFACE, (int)targetX, (int)targetZ);
-            BlockPos strikePos = new BlockPos((int) targetX, (int) targetY, (int) targetZ);
+            double targetY = level.getHeight(Heightmap.Types.WORLD_SURFACE, (int) Math.floor(targetX), (int) Math.floor(targetZ));
+            BlockPos strikePos = BlockPos.containing(targetX, targetY, targetZ);
 
             // 1. Blitz spawnen
             LightningBolt bolt = EntityType.LIGHTNING_BOLT.create(level);

@@ -63,18 +63,18 @@ class WorldTest extends ModTest {
 	@Test
 	void aSunkenNetheriteIngotRisesAndTurnsIntoAVoidicWithStrikes() {
 		for (int y = -3; y <= -1; y++)
-			for (int x = 12; x <= 14; x++)
+			for (int x = -8; x <= -6; x++)
 				level.setBlock(new BlockPos(x, y, 13), AscensionModBlocks.ASCENDITE_ORE.get().defaultBlockState(), 3);
-		level.setBlock(new BlockPos(14, -1, 12), Blocks.BEDROCK.defaultBlockState(), 3);
-		Player player = player(10.5, 0, 10.5);
+		level.setBlock(new BlockPos(-6, -1, 12), Blocks.BEDROCK.defaultBlockState(), 3);
+		Player player = player(-9.5, 0, 10.5);
 		ItemEntity ingot = sinkIngot();
 		assertTrue(ingot.getY() >= -61.04 + 12);
 		assertTrue(player.getInventory().getItem(0).is(AscensionModItems.VOIDIC.get()));
 		List<BlockPos> strikes = all(LightningBolt.class).stream().map(LightningBolt::blockPosition).toList();
-		assertEquals(List.of(new BlockPos(13, 0, 13), new BlockPos(7, -64, 13), new BlockPos(13, -64, 7), new BlockPos(7, -64, 7)), strikes);
-		assertTrue(level.getBlockState(new BlockPos(12, -1, 13)).isAir());
-		assertTrue(level.getBlockState(new BlockPos(14, -1, 12)).is(Blocks.BEDROCK));
-		assertTrue(level.getBlockState(new BlockPos(13, -2, 13)).is(AscensionModBlocks.ASCENDITE_ORE.get()));
+		assertEquals(List.of(new BlockPos(-7, 0, 13), new BlockPos(-13, -64, 13), new BlockPos(-7, -64, 7), new BlockPos(-13, -64, 7)), strikes);
+		assertTrue(level.getBlockState(new BlockPos(-8, -1, 13)).isAir());
+		assertTrue(level.getBlockState(new BlockPos(-6, -1, 12)).is(Blocks.BEDROCK));
+		assertTrue(level.getBlockState(new BlockPos(-7, -2, 13)).is(AscensionModBlocks.ASCENDITE_ORE.get()));
 	}
 
 	@Test
