@@ -26,9 +26,12 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -58,17 +61,19 @@ public final class Loader {
 			return;
 		}
 		loadedAsClient = client;
-		for (Class<?> bootstrap : List.of(net.minecraft.sounds.SoundEvents.class, net.minecraft.world.level.block.Blocks.class, net.minecraft.world.item.Items.class))
+		for (Class<?> bootstrap : List.of(SoundEvents.class, Blocks.class, Items.class))
 			Class.forName(bootstrap.getName(), true, bootstrap.getClassLoader());
 		IEventBus modBus = BusBuilder.builder().build();
 		List<Class<?>> classes = new ArrayList<>();
-		for (Path root : roots("META-INF/neoforge.mods.toml"))
-			try (Stream<Path> files = Files.walk(root.getParent().getParent())) {
+		for (Path modsToml : roots("META-INF/neoforge.mods.toml")) {
+			Path root = modsToml.getParent().getParent();
+			try (Stream<Path> files = Files.walk(root)) {
 				for (Path file : files.filter(file -> file.toString().endsWith(".class") && !file.endsWith("module-info.class")).toList()) {
-					String name = root.getParent().getParent().relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+					String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
 					classes.add(Class.forName(name.substring(0, name.length() - 6), false, Loader.class.getClassLoader()));
 				}
 			}
+		}
 		for (Class<?> type : classes)
 			if (type.isAnnotationPresent(Mod.class))
 				type.getConstructor(IEventBus.class).newInstance(modBus);

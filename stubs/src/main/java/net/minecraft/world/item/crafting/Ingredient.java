@@ -19,6 +19,6 @@ public class Ingredient implements Predicate<ItemStack> {
 
 	@Override
 	public boolean test(ItemStack stack) {
-		return stack != null && Arrays.stream(items).anyMatch(item -> !stack.isEmpty() && stack.is(item.getItem()));
+		return stack != null && !stack.isEmpty() && Arrays.stream(items).anyMatch(item -> stack.is(item.getItem()));
 	}
 }
