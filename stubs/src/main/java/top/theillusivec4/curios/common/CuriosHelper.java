@@ -4,6 +4,7 @@ package top.theillusivec4.curios.common;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +37,7 @@ import top.theillusivec4.curios.api.type.util.ICuriosHelper;
 
 public class CuriosHelper implements ICuriosHelper {
 	private static final Map<LivingEntity, Map<String, ItemStack[]>> INVENTORIES = new WeakHashMap<>();
+	private static final Map<String, Set<String>> TAGS = new HashMap<>();
 
 	/**
 	 * The slots of an entity, in the order the entity files name them. Only players get any.
@@ -64,9 +66,9 @@ public class CuriosHelper implements ICuriosHelper {
 	/**
 	 * The item ids that data/curios/tags/item/<slot>.json lists, over all classpath roots.
 	 */
-	private static Set<String> tag(String slot) {
-		return Loader.resources("data", "curios/tags/item/" + slot + "\\.json").stream().flatMap(file -> Loader.readJson(file).getAsJsonArray("values").asList().stream())
-				.map(JsonElement::getAsString).collect(Collectors.toSet());
+	private static synchronized Set<String> tag(String slot) {
+		return TAGS.computeIfAbsent(slot, key -> Loader.resources("data", "curios/tags/item/" + key + "\\.json").stream().flatMap(file -> Loader.readJson(file).getAsJsonArray("values").asList().stream())
+				.map(JsonElement::getAsString).collect(Collectors.toSet()));
 	}
 
 	/**
