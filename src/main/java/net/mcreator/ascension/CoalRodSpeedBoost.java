@@ -91,9 +91,9 @@ public class CoalRodSpeedBoost {
                 int totalCookTime = furnaceTotalField.getInt(furnace);
 
                 // Adds one tick of progress per wearer per tick, so one wearer roughly doubles the
-                // speed. Idle (0) and finished furnaces are skipped, so progress never passes the
-                // total.
-                if (currentCookTime > 0 && currentCookTime < totalCookTime) {
+                // speed. Idle (0) furnaces and those one tick from done are skipped: the furnace's
+                // own tick must reach the total exactly to finish the item.
+                if (currentCookTime > 0 && currentCookTime + 1 < totalCookTime) {
                     furnaceProgressField.setInt(furnace, currentCookTime + 1);
                     furnace.setChanged();
                 }

@@ -68,7 +68,7 @@ public class VoidicTransformation {
                     if (nearestPlayer != null) {
                         // Geräusch & Drop
                         serverLevel.playSound(null, nearestPlayer.getX(), nearestPlayer.getY(), nearestPlayer.getZ(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.PLAYERS, 1.0F, 1.5F);
-                        ItemStack voidicStack = new ItemStack(AscensionModItems.VOIDIC.get());
+                        ItemStack voidicStack = new ItemStack(AscensionModItems.VOIDIC.get(), stack.getCount());
 
                         // If the inventory is full, the item drops at the player's feet instead.
                         boolean inserted = nearestPlayer.getInventory().add(voidicStack);

@@ -158,14 +158,14 @@ class CurioTest extends ModTest {
 	@Test
 	void coalRodAddsCookingProgressNearby() throws ReflectiveOperationException {
 		wearing("charm", AscensionModItems.COAL_ROD.get());
-		FurnaceBlockEntity near = furnace(-20, 50, 200), idle = furnace(10, 0, 200), done = furnace(5, 200, 200), far = furnace(30, 50, 200);
+		FurnaceBlockEntity near = furnace(-20, 50, 200), idle = furnace(10, 0, 200), done = furnace(5, 200, 200), last = furnace(6, 199, 200), far = furnace(30, 50, 200);
 		CampfireBlockEntity campfire = new CampfireBlockEntity(new BlockPos(3, 64, 3), Blocks.BEDROCK.defaultBlockState());
 		field(CampfireBlockEntity.class, "cookingProgress").set(campfire, new int[] {10, 0, 600, 0});
 		field(CampfireBlockEntity.class, "cookingTime").set(campfire, new int[] {600, 600, 600, 0});
 		level.setBlockEntity(campfire);
 		tick(2);
 		Field progress = field(AbstractFurnaceBlockEntity.class, "cookingProgress");
-		assertEquals(List.of(52, 0, 200, 50), List.of(progress.getInt(near), progress.getInt(idle), progress.getInt(done), progress.getInt(far)));
+		assertEquals(List.of(52, 0, 200, 199, 50), List.of(progress.getInt(near), progress.getInt(idle), progress.getInt(done), progress.getInt(last), progress.getInt(far)));
 		assertArrayEquals(new int[] {12, 0, 600, 0}, (int[]) field(CampfireBlockEntity.class, "cookingProgress").get(campfire));
 	}
 

@@ -51,8 +51,8 @@ class WorldTest extends ModTest {
 		assertEquals(List.of(), drops(EntityType.PIG, 0.01f));
 	}
 
-	ItemEntity sinkIngot() {
-		ItemEntity ingot = new ItemEntity(level, 10, -61, 10, new ItemStack(Items.NETHERITE_INGOT));
+	ItemEntity sinkIngot(int count) {
+		ItemEntity ingot = new ItemEntity(level, 10, -61, 10, new ItemStack(Items.NETHERITE_INGOT, count));
 		level.addFreshEntity(ingot);
 		for (int i = 0; i < 100 && !ingot.isRemoved(); i++)
 			level.tick();
@@ -67,9 +67,10 @@ class WorldTest extends ModTest {
 				level.setBlock(new BlockPos(x, y, 13), AscensionModBlocks.ASCENDITE_ORE.get().defaultBlockState(), 3);
 		level.setBlock(new BlockPos(-6, -1, 12), Blocks.BEDROCK.defaultBlockState(), 3);
 		Player player = player(-9.5, 0, 10.5);
-		ItemEntity ingot = sinkIngot();
+		ItemEntity ingot = sinkIngot(3);
 		assertTrue(ingot.getY() >= -61.04 + 12);
-		assertTrue(player.getInventory().getItem(0).is(AscensionModItems.VOIDIC.get()));
+		for (int slot = 0; slot < 3; slot++)
+			assertTrue(player.getInventory().getItem(slot).is(AscensionModItems.VOIDIC.get()));
 		List<BlockPos> strikes = all(LightningBolt.class).stream().map(LightningBolt::blockPosition).toList();
 		assertEquals(List.of(new BlockPos(-7, 0, 13), new BlockPos(-13, -64, 13), new BlockPos(-7, -64, 7), new BlockPos(-13, -64, 7)), strikes);
 		assertTrue(level.getBlockState(new BlockPos(-8, -1, 13)).isAir());
@@ -82,13 +83,13 @@ class WorldTest extends ModTest {
 		Player full = player(10.5, 0, 10.5);
 		for (int i = 0; i < 36; i++)
 			full.getInventory().setItem(i, new ItemStack(AscensionModItems.SPECTRO_ESSENCE.get(), 64));
-		sinkIngot();
+		sinkIngot(1);
 		assertEquals(1, all(ItemEntity.class).stream().filter(item -> item.getItem().is(AscensionModItems.VOIDIC.get())).count());
 		assertEquals(4, all(LightningBolt.class).size());
 		full.discard();
 		level.tick();
 		Player far = player(100, 0, 10);
-		sinkIngot();
+		sinkIngot(1);
 		assertEquals(4, all(LightningBolt.class).size());
 		assertTrue(far.getInventory().getItem(0).isEmpty());
 		assertEquals(1, all(ItemEntity.class).size());

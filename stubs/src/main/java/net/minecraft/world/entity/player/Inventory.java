@@ -31,8 +31,8 @@ public class Inventory {
 	}
 
 	/**
-	 * Tops up stacks of the same item first, then fills empty slots; false when some of the stack
-	 * found no room.
+	 * Tops up stacks of the same item first, then fills empty slots, each up to the item's stack
+	 * size; false when some of the stack found no room.
 	 */
 	public boolean add(ItemStack stack) {
 		for (ItemStack slot : items)
@@ -43,8 +43,10 @@ public class Inventory {
 			}
 		for (int i = 0; i < items.size() && !stack.isEmpty(); i++)
 			if (items.get(i).isEmpty()) {
-				items.set(i, stack.copy());
-				stack.setCount(0);
+				ItemStack part = stack.copy();
+				part.setCount(Math.min(stack.getCount(), stack.getMaxStackSize()));
+				items.set(i, part);
+				stack.shrink(part.getCount());
 			}
 		return stack.isEmpty();
 	}
