@@ -24,7 +24,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
  * spending ammo and wand durability outside creative mode.
  */
 @EventBusSubscriber
-public class WandOfTheTerrainLeftClickProcedure {
+public class WandOfTheTerrainRightClickProcedure {
     @SubscribeEvent
     public static void onRightClick(PlayerInteractEvent.RightClickItem event) {
         // The hand in the event is ignored; only the main-hand item is tested.
