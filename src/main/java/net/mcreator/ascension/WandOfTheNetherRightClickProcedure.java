@@ -5,7 +5,6 @@ import net.mcreator.ascension.init.AscensionModEntities;
 import net.mcreator.ascension.init.AscensionModItems;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -82,7 +81,7 @@ public class WandOfTheNetherRightClickProcedure {
                     // A null player plays the sound to everyone nearby, shooter included. Pitch is
                     // 1 / (0.8 to 1.2), between about 0.83 and 1.25.
                     _level.playSound(null, _player.getX(), _player.getY(), _player.getZ(),
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT
+                            BuiltInRegistries.SOUND_EVENT
                                     .get(ResourceLocation.parse("entity.ghast.shoot")),
                             SoundSource.PLAYERS, 0.5F, 1f / (_level.getRandom().nextFloat() * 0.4f + 0.8f));
 

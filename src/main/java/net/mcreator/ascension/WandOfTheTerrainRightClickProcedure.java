@@ -5,7 +5,6 @@ import net.mcreator.ascension.init.AscensionModEntities;
 import net.mcreator.ascension.init.AscensionModItems;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
@@ -80,7 +79,7 @@ public class WandOfTheTerrainRightClickProcedure {
                     // Heard by all nearby players at full volume. Pitch ranges from about 0.83
                     // (random 1.0) to 1.25 (random 0.0).
                     _level.playSound(null, _player.getX(), _player.getY(), _player.getZ(),
-                            (SoundEvent) BuiltInRegistries.SOUND_EVENT
+                            BuiltInRegistries.SOUND_EVENT
                                     .get(ResourceLocation.parse("block.grass.step")),
                             SoundSource.PLAYERS, 1, 1f / (_level.getRandom().nextFloat() * 0.4f + 0.8f));
 

@@ -2,7 +2,6 @@ package net.mcreator.ascension.init;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
@@ -30,7 +29,7 @@ public class AscensionModCuriosCompat {
 			public ICurio.SoundInfo getEquipSound(SlotContext context) {
 				// The vanilla sound is looked up by key each time the item is equipped, at volume
 				// 1 and pitch 1.
-				return new ICurio.SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.amethyst_block.chime")).value(), 1, 1);
+				return new ICurio.SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.amethyst_block.chime")).value(), 1, 1);
 			}
 		}, AscensionModItems.REDSTONE_PENDANT.get());
 		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
@@ -41,7 +40,7 @@ public class AscensionModCuriosCompat {
 
 			@Override
 			public ICurio.SoundInfo getEquipSound(SlotContext context) {
-				return new ICurio.SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.amethyst_block.chime")).value(), 1, 1);
+				return new ICurio.SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.amethyst_block.chime")).value(), 1, 1);
 			}
 		}, AscensionModItems.DIAMOND_PENDANT.get());
 		// Only getStack is overridden here, so every other behaviour, including the equip sound,
@@ -99,7 +98,7 @@ public class AscensionModCuriosCompat {
 			public ICurio.SoundInfo getEquipSound(SlotContext context) {
 				// This item plays the cave ambience instead of the amethyst chime used by the
 				// pendants.
-				return new ICurio.SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("ambient.cave")).value(), 1, 1);
+				return new ICurio.SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("ambient.cave")).value(), 1, 1);
 			}
 		}, AscensionModItems.DEBUG_MATRIX.get());
 		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {
@@ -110,7 +109,7 @@ public class AscensionModCuriosCompat {
 
 			@Override
 			public ICurio.SoundInfo getEquipSound(SlotContext context) {
-				return new ICurio.SoundInfo((SoundEvent) DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.stone.break")).value(), 1, 1);
+				return new ICurio.SoundInfo(DeferredHolder.create(Registries.SOUND_EVENT, ResourceLocation.parse("block.stone.break")).value(), 1, 1);
 			}
 		}, AscensionModItems.COAL_ROD.get());
 		event.registerItem(CuriosCapability.ITEM, (itemStack, context) -> new ICurio() {

@@ -1,7 +1,6 @@
 package net.mcreator.ascension.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -15,9 +14,8 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 public class AscensionModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast skips the compile-time check that the entity supplies an item.
-		// ThrownItemRenderer draws that item as a flat sprite.
-		event.registerEntityRenderer((EntityType) AscensionModEntities.OVERWORLD_SHOT_PROJ.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) AscensionModEntities.NETHER_SHOT_PROJ.get(), ThrownItemRenderer::new);
+		// ThrownItemRenderer draws the item that each shot supplies as a flat sprite.
+		event.registerEntityRenderer(AscensionModEntities.OVERWORLD_SHOT_PROJ.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(AscensionModEntities.NETHER_SHOT_PROJ.get(), ThrownItemRenderer::new);
 	}
 }
