@@ -40,11 +40,11 @@ public class AquaSwordRightClickProcedure {
 		if (world instanceof Level _level) {
 			// Only the server fires and spends ammo, so one click never spawns two projectiles.
 			if (!_level.isClientSide() && entity instanceof Player _player) {
-				ItemStack itemstack1 = _player.getItemInHand(InteractionHand.MAIN_HAND);
-				if (itemstack1.getItem() == AscensionModItems.AQUA_SWORD.get()) {
+				ItemStack swordStack = _player.getItemInHand(InteractionHand.MAIN_HAND);
+				if (swordStack.getItem() == AscensionModItems.AQUA_SWORD.get()) {
 					// The cooldown is keyed on the item type, so all aqua swords share the 25-tick
 					// wait set below.
-					if (!_player.getCooldowns().isOnCooldown(itemstack1.getItem())) {
+					if (!_player.getCooldowns().isOnCooldown(swordStack.getItem())) {
 						boolean isCreative = _player.getAbilities().instabuild;
 						ItemStack ammoStack = ItemStack.EMPTY;
 						// Find the first prismarine shard or crystal in the inventory to use as ammo
@@ -78,9 +78,9 @@ public class AquaSwordRightClickProcedure {
 							if (!isCreative)
 								ammoStack.shrink(1);
 							if (!isCreative)
-								itemstack1.hurtAndBreak(1, _player, EquipmentSlot.MAINHAND);
+								swordStack.hurtAndBreak(1, _player, EquipmentSlot.MAINHAND);
 							// Without ammo nothing is fired and no cooldown starts.
-							_player.getCooldowns().addCooldown(itemstack1.getItem(), 25);
+							_player.getCooldowns().addCooldown(swordStack.getItem(), 25);
 						}
 					}
 				}
