@@ -19,9 +19,9 @@ public class ArmorLimitRemover {
         event.enqueueWork(() -> {
             try {
                 // Max Armor auf 2,147,483,647 setzen
-                modifyAttributeMax(Attributes.ARMOR, 2147483647.0);
+                modifyAttributeMax(Attributes.ARMOR, Integer.MAX_VALUE);
                 // Max Toughness auf 2,147,483,647 setzen
-                modifyAttributeMax(Attributes.ARMOR_TOUGHNESS, 2147483647.0);
+                modifyAttributeMax(Attributes.ARMOR_TOUGHNESS, Integer.MAX_VALUE);
             } catch (Exception e) {
                 // Fehler ignorieren, falls Reflection fehlschlägt
             }

@@ -6,6 +6,7 @@ import net.mcreator.ascension.init.AscensionModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.AbstractFurnaceBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.CampfireBlockEntity;
@@ -117,8 +118,8 @@ public class CoalRodSpeedBoost {
 
                 if (updated) {
                     campfire.setChanged();
-                    // Flag 3 notifies neighbours and sends the change to clients.
-                    level.sendBlockUpdated(blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity.getBlockState(), 3);
+                    // UPDATE_ALL notifies neighbours and sends the change to clients.
+                    level.sendBlockUpdated(blockEntity.getBlockPos(), blockEntity.getBlockState(), blockEntity.getBlockState(), Block.UPDATE_ALL);
                 }
             }
         } catch (Exception ignored) {
